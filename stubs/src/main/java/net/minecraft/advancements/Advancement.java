@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Advancement, holding only what heaven_block calls.
+package net.minecraft.advancements;
+
+import java.util.Set;
+
+public class Advancement {
+	final Set<String> criteria;
+
+	public Advancement(Set<String> criteria) {
+		this.criteria = criteria;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RegistryNamespaced, holding only what heaven_block calls.
+package net.minecraft.util.registry;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+	private final Map<K, V> registry = new LinkedHashMap<>();
+
+	public V func_82594_a(K name) {
+		return registry.get(name);
+	}
+
+	public void func_82595_a(K name, V value) {
+		registry.put(name, value);
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return registry.values().iterator();
+	}
+}
