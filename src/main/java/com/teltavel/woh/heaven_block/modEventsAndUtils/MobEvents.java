@@ -43,7 +43,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 			EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
 			if (event.getSource().func_76346_g() instanceof EntitySwordGuardian.EntitySwordman
 					|| event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot
-					|| event.getSource().func_76346_g() instanceof EntitySwordGuardian.EntitySwordman) {
+					|| event.getSource().func_76346_g() instanceof EntityArmorGuardian.EntityArmorer) {
 				event.getSource().func_76359_i().func_76348_h().func_151518_m();
 			}
 			if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil) {
