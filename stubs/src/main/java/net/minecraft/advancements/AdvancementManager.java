@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's AdvancementManager, holding only what heaven_block calls: it reads the criteria of
-// assets/<namespace>/advancements/<path>.json from the classpath.
+// Stand-in for Minecraft's AdvancementManager, holding only what heaven_block calls: it reads the criteria of assets/<namespace>/advancements/<path>.json from the classpath.
 package net.minecraft.advancements;
 
 import com.google.gson.JsonParser;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityLivingBase, holding only what heaven_block calls: attributes, health, effects,
-// equipment, and Forge's living events posted from a tick, an attack and a death.
+// Stand-in for Minecraft's EntityLivingBase, holding only what heaven_block calls: attributes, health, effects, equipment, and Forge's living events posted from a tick, an attack and a death.
 package net.minecraft.entity;
 
 import java.util.Collection;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EnumRarity, holding only what heaven_block calls: a plain class, so that Forge's
-// EnumHelper.addRarity can make a new one.
+// Stand-in for Minecraft's EnumRarity, holding only what heaven_block calls: a plain class, so that Forge's EnumHelper.addRarity can make a new one.
 package net.minecraft.item;
 
 import net.minecraft.util.text.TextFormatting;

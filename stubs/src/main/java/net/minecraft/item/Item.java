@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Item, holding only what heaven_block calls; setMaxDamage is public, as Forge's access
-// transformer makes it.
+// Stand-in for Minecraft's Item, holding only what heaven_block calls; setMaxDamage is public, as Forge's access transformer makes it.
 package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;

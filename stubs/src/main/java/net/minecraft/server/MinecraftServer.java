@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, holding only what heaven_block calls: commands are recorded with
-// their sender and not run, since the game's server is not rebuilt here.
+// Stand-in for Minecraft's MinecraftServer, holding only what heaven_block calls: commands are recorded with their sender and not run, since the game's server is not rebuilt here.
 package net.minecraft.server;
 
 import java.util.AbstractMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DamageSource, holding only what heaven_block calls; the flags' setters are public,
-// as Forge's access transformer makes them.
+// Stand-in for Minecraft's DamageSource, holding only what heaven_block calls; the flags' setters are public, as Forge's access transformer makes them.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

@@ -18,10 +18,6 @@ public class FoodStats {
 		this.foodLevel = foodLevel;
 	}
 
-	public float func_75115_e() {
-		return saturation;
-	}
-
 	public void func_75119_b(float saturation) {
 		this.saturation = saturation;
 	}

@@ -1,5 +1,4 @@
-// Stand-in for Forge's ModelLoader, holding only what heaven_block calls: it records each binding and fails
-// when the item model's json is missing.
+// Stand-in for Forge's ModelLoader, holding only what heaven_block calls: it records each binding and fails when the item model's json is missing.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's EnumHelper, holding only what heaven_block calls: the stand-in's tool materials and
-// rarities are plain classes, so no reflection is needed.
+// Stand-in for Forge's EnumHelper, holding only what heaven_block calls: the stand-in's tool materials and rarities are plain classes, so no reflection is needed.
 package net.minecraftforge.common.util;
 
 import net.minecraft.item.EnumRarity;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's Loader: it loads one mod in Forge's order (construct, instance, pre-init with the mod's
-// annotated classes, registry events, object holders, models) and its main prints what the mod registered.
+// Stand-in for Forge's Loader, holding only what heaven_block calls: it loads one mod in Forge's order (construct, instance, pre-init with the mod's annotated classes, registry events, object holders, models); its main prints what the mod registered.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Annotation;

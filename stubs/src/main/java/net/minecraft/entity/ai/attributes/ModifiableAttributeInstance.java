@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModifiableAttributeInstance, holding only a base value.
+// Stand-in for Minecraft's ModifiableAttributeInstance, holding only what heaven_block calls: a base value.
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RangedAttribute, holding only a name and a default value; values are not clamped here.
+// Stand-in for Minecraft's RangedAttribute, holding only what heaven_block calls: a name and a default value, not clamped.
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {

@@ -1,5 +1,4 @@
-// Stand-in for Forge's EventBus, holding only what heaven_block calls: handlers run in registration order at
-// the NORMAL phase, none after the event is canceled, and a registry event only reaches handlers of its type.
+// Stand-in for Forge's EventBus, holding only what heaven_block calls: handlers run in registration order at the NORMAL phase, none after the event is canceled, and a registry event only reaches handlers of its type.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
