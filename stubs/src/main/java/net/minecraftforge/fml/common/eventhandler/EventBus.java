@@ -4,7 +4,6 @@ package net.minecraftforge.fml.common.eventhandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraftforge.event.RegistryEvent;
@@ -27,9 +26,8 @@ public class EventBus {
 		event.setPhase(EventPriority.NORMAL);
 		for (int i = 0; i < handlers.size() && !event.isCanceled(); i++) {
 			Method method = handlers.get(i);
-			Type parameter = method.getGenericParameterTypes()[0];
 			if (!method.getParameterTypes()[0].isInstance(event) || event instanceof RegistryEvent.Register
-					&& ((ParameterizedType) parameter).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).type)
+					&& ((ParameterizedType) method.getGenericParameterTypes()[0]).getActualTypeArguments()[0] != ((RegistryEvent.Register<?>) event).type)
 				continue;
 			try {
 				method.invoke(targets.get(i), event);
