@@ -89,6 +89,22 @@ public class BossesTest extends HeavenTestBase {
 	}
 
 	@Test
+	public void bothBossesShortenTheDistanceToTheNearestPlayerIfThereIsOne() {
+		player.func_70107_b(3, 0, 4);
+		enterFinalForm();
+		for (int round = 0; round < 2; round++) {
+			devil.getEntityData().func_74772_a("distanceShortener", 208);
+			devil.func_70071_h_();
+			chariot.getEntityData().func_74772_a("abilitiesActiveTick", 10);
+			chariot.getEntityData().func_74772_a("distanceShortener", 150);
+			chariot.func_70071_h_();
+			assertEquals(3, devil.field_70165_t, 0);
+			assertEquals(4, chariot.field_70161_v, 0);
+			world.field_73010_i.clear();
+		}
+	}
+
+	@Test
 	public void theDevilsBlowDrainsHungerAndCapsHealthUnlessTheRingIsOn() {
 		EntityPlayerMP ringBearer = new EntityPlayerMP(world, "Giorno");
 		for (EntityPlayerMP target : new EntityPlayerMP[] {player, ringBearer}) {

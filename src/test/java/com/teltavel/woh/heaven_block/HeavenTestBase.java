@@ -16,6 +16,10 @@ public abstract class HeavenTestBase {
 	protected final WorldServer world = new WorldServer(new MinecraftServer());
 	protected final EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
 
+	{
+		world.field_73010_i.add(player);
+	}
+
 	@BeforeClass
 	public static void loadMod() throws Exception {
 		Loader.load(BlockOHeaven.class);

@@ -77,8 +77,9 @@ public class ItemsTest extends HeavenTestBase {
 	}
 
 	@Test
-	public void thePaxelForcesEfficiencyAndFortuneAndIsObaHebium() {
+	public void thePaxelMinesForcesEfficiencyAndFortuneAndIsObaHebium() {
 		ItemStack paxel = new ItemStack(ItemHebiumPaxel.block);
+		assertTrue(ItemHebiumPaxel.block.func_150893_a(paxel, null) > 1);
 		paxel.func_77966_a(Enchantments.field_190940_C, 1);
 		ItemHebiumPaxel.block.func_77663_a(paxel, world, player, 0, false);
 		ItemHebiumPaxel.block.func_77663_a(paxel, world, player, 0, false);

@@ -8,6 +8,7 @@ import com.teltavel.woh.heaven_block.entity.EntitySwordGuardian;
 import com.teltavel.woh.heaven_block.entity.EntityToolBoss;
 import com.teltavel.woh.heaven_block.item.ItemHebiumSword;
 import com.teltavel.woh.heaven_block.item.ItemWitherSword;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -53,9 +54,14 @@ public class MobEventsTest extends HeavenTestBase {
 	}
 
 	@Test
-	public void aSpinningMobIsHurledDown() {
-		swordman.getEntityData().func_74757_a("inSpinDamage", true);
-		swordman.func_70071_h_();
+	public void aSpinningMobOrDevilIsHurtByTheNearestPlayer() throws ReflectiveOperationException {
+		player.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(ItemHebiumSword.block));
+		for (EntityLivingBase spinning : new EntityLivingBase[] {swordman, spawn("masterboss")}) {
+			player.func_70606_j(3);
+			spinning.getEntityData().func_74757_a("inSpinDamage", true);
+			spinning.func_70071_h_();
+			assertEquals(20, player.func_110143_aJ(), 0);
+		}
 		assertEquals(-69, swordman.field_70181_x, 0);
 		assertEquals(0, swordman.func_110143_aJ(), 0);
 	}

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's World, holding only what heaven_block calls: explosions are recorded, no block changes.
+// Stand-in for Minecraft's World, holding only what heaven_block calls: its players, explosions recorded, no block changes.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 
 public class World {
@@ -12,6 +13,7 @@ public class World {
 	private final GameRules gameRules = new GameRules();
 	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	public boolean daytime = true;
+	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	public final List<Float> explosions = new ArrayList<>();
 
 	public World(boolean isRemote, MinecraftServer server) {
@@ -29,6 +31,15 @@ public class World {
 
 	public GameRules func_82736_K() {
 		return gameRules;
+	}
+
+	public EntityPlayer func_72890_a(Entity entity, double distance) {
+		EntityPlayer closest = null;
+		for (EntityPlayer player : field_73010_i)
+			if ((distance < 0 || entity.func_70032_d(player) < distance)
+					&& (closest == null || entity.func_70032_d(player) < entity.func_70032_d(closest)))
+				closest = player;
+		return closest;
 	}
 
 	public MinecraftServer func_73046_m() {

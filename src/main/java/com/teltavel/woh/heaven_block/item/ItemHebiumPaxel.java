@@ -81,7 +81,7 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 		}
 
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
-			return Float.NEGATIVE_INFINITY;
+			return Float.POSITIVE_INFINITY;
 		}
 
 		@Override

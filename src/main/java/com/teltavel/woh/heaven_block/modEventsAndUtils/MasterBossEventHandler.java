@@ -6,7 +6,6 @@ import com.teltavel.woh.heaven_block.item.ItemHebiumSword;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
@@ -53,7 +52,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 			EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) entity;
 
-			EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer player = world.func_72890_a(boss, -1);
 
 			BlockPos pos = boss.func_180425_c();
 
@@ -142,7 +141,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 			if (boss.getEntityData().func_74767_n("inSpinDamage") == true) {
 				boss.func_184224_h(false);
-				boss.func_70097_a(new EntityDamageSource("spinDamage", Minecraft.func_71410_x().field_71439_g), 25F);
+				boss.func_70097_a(new EntityDamageSource("spinDamage", player), 25F);
 				boss.func_110142_aN().func_94547_a(new EntityDamageSource("spinDamage", null), boss.func_110143_aJ(),
 						25F);
 				boss.field_70172_ad = 0;
@@ -160,7 +159,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 				if (boss.getEntityData().func_74763_f("damageSkipper") < 900) {
 					boss.getEntityData().func_74772_a("distanceShortener", boss.getEntityData().func_74763_f("distanceShortener") + 1);
 
-					if (boss.getEntityData().func_74763_f("distanceShortener") == 200
+					if (boss.getEntityData().func_74763_f("distanceShortener") == 200 && player != null
 							&& boss.func_70032_d(player) <= 17) {
 						if (boss.func_70032_d(player) <= 9) {
 							entity.func_184185_a((SoundEvent) SoundEvent.field_187505_a
@@ -174,7 +173,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 					}
 
 					if (boss.getEntityData().func_74763_f("distanceShortener") == 209) {
-						if (boss.func_70032_d(player) <= 17) {
+						if (player != null && boss.func_70032_d(player) <= 17) {
 							boss.func_184595_k(player.func_180425_c().func_177958_n(),
 									player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
 							world.func_73046_m().func_71187_D().func_71556_a(boss,
@@ -286,7 +285,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 				if (boss.getEntityData().func_74763_f("damageSkipper") > 1115) {
 					boss.getEntityData().func_74772_a("damageSkipper", 0);
 
-					if (player.func_70032_d(boss) <= 13) {
+					if (player != null && player.func_70032_d(boss) <= 13) {
 						player.func_184595_k(x, y, z);
 						world.func_73046_m().func_71187_D().func_71556_a(boss,
 								"tp @p[c=1] @e[type=heaven_block:masterboss,c=1]");

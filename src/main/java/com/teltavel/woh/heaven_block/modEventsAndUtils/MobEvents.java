@@ -13,7 +13,6 @@ import com.teltavel.woh.heaven_block.item.ItemWitherSword;
 
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -83,7 +82,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 							entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) (5), (int) (0),
 									(boolean) (false), (boolean) (false)));
 					DamageSource damageSource = DamageSource.field_76380_i;
-					entity.func_70097_a((DamageSource.func_76365_a(Minecraft.func_71410_x().field_71439_g)).func_76359_i().func_76348_h().func_151518_m(), (float) 25);
+					entity.func_70097_a((DamageSource.func_76365_a(entity.field_70170_p.func_72890_a(entity, -1))).func_76359_i().func_76348_h().func_151518_m(), (float) 25);
 					entity.func_70637_d(false);
 					
 					entity.field_70172_ad = 0;

@@ -3,7 +3,6 @@ package com.teltavel.woh.heaven_block.modEventsAndUtils;
 import com.teltavel.woh.heaven_block.ElementsBlockOHeaven;
 import com.teltavel.woh.heaven_block.entity.EntityToolBoss;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -36,7 +35,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		if (event.getEntityLiving() instanceof EntityToolBoss.EntityChariot == true) {
 
 			EntityToolBoss.EntityChariot boss = (EntityToolBoss.EntityChariot) event.getEntityLiving();
-			EntityPlayer player = (EntityPlayer) Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1);
 			World world = boss.func_130014_f_();
 			BlockPos pos = boss.func_180425_c();
 			int x = (int) pos.func_177958_n();
@@ -75,7 +74,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			if (boss.getEntityData().func_74763_f("abilitiesActiveTick") > 0) {
 				boss.getEntityData().func_74772_a("distanceShortener",
 						boss.getEntityData().func_74763_f("distanceShortener") + 1);
-				if (boss.getEntityData().func_74763_f("distanceShortener") == 150
+				if (boss.getEntityData().func_74763_f("distanceShortener") == 150 && player != null
 						&& boss.func_70032_d(player) <= 23f) {
 
 					if (boss.func_70032_d(player) <= 9f) {
@@ -88,7 +87,7 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 				}
 				if (boss.getEntityData().func_74763_f("distanceShortener") == 151) {
-					if (boss.func_70032_d(player) <= 23f) {
+					if (player != null && boss.func_70032_d(player) <= 23f) {
 						boss.func_184595_k((double) player.func_180425_c().func_177958_n(),
 								(double) player.func_180425_c().func_177956_o(),
 								(double) player.func_180425_c().func_177952_p());
