@@ -22,7 +22,7 @@ public class TabHeavenBlock extends ElementsBlockOHeaven.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemHebiumIngot.block, (int) (1));
+				return new ItemStack(ItemHebiumIngot.block, 1);
 			}
 		};
 	}

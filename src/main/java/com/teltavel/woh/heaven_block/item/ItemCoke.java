@@ -59,7 +59,7 @@ public class ItemCoke extends ElementsBlockOHeaven.ModElement {
             int i = (int) entity.field_70165_t;
             int j = (int) entity.field_70163_u;
             int k = (int) entity.field_70161_v;
-            entity.func_71024_bL().func_75122_a(7, (float) 10);
+            entity.func_71024_bL().func_75122_a(7, 10);
             entity.func_146105_b(new TextComponentString(("" + TextFormatting.ITALIC + "Nigerundayo!")), false);
         }
 

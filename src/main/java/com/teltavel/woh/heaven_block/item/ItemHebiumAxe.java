@@ -43,12 +43,12 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemAxe(
-				EnumHelper.addToolMaterial("HEBIUMAXE", 1000, (int) Integer.MAX_VALUE, (float) Float.POSITIVE_INFINITY,
-						(float) 59, 25).setRepairItem(new ItemStack(ItemHebiumIngot.block, (int) (1))),
-				(float) 59, (float) -3.5) {
+				EnumHelper.addToolMaterial("HEBIUMAXE", 1000, Integer.MAX_VALUE, Float.POSITIVE_INFINITY,
+						59, 25).setRepairItem(new ItemStack(ItemHebiumIngot.block, 1)),
+				59, -3.5F) {
 					{
-						field_77865_bY = (float) 59;
-						field_185065_c = (float) -3.5;
+						field_77865_bY = 59;
+						field_185065_c = -3.5F;
 					}
 
 					public Set<String> getToolClasses(ItemStack stack) {
@@ -82,9 +82,9 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 							int k = (int) entity.field_70161_v;
 
 							if (EnchantmentHelper.func_82781_a(itemstack) != null) {
-								if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != ((float) Float.NaN))
+								if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN)
 										|| (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
-												itemstack) != ((float) Float.NaN))) {
+												itemstack) != Float.NaN)) {
 									NBTTagList Tags = itemstack.func_77986_q();
 									if (Tags != null) {
 										for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
@@ -101,14 +101,14 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 									}
 								}
 								if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
-										itemstack) < (int) 32767) {
+										itemstack) < 32767) {
 									NBTTagList Tags = itemstack.func_77986_q();
 									if (Tags != null) {
 										for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
 											int enchantLevel = Tags.func_150305_b(i1).func_74765_d("lvl");
 											Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 											if (enchantId == Enchantment.func_185258_b(Enchantments.field_185305_q)) {
-												Tags.func_150305_b(i1).func_74777_a("lvl", (short) (int) 32767);
+												Tags.func_150305_b(i1).func_74777_a("lvl", (short) 32767);
 											}
 										}
 									}
@@ -119,18 +119,18 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 								HashMap<String, Object> $_dependencies = new HashMap<>();
 								$_dependencies.put("itemstack", itemstack);
 								if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
-										itemstack) < (int) 10) {
-									itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
+										itemstack) < 10) {
+									itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 								}
 								itemstack.func_82835_x();
 								if (itemstack.func_77978_p().func_74771_c(
-										"Unbreakable") != ((byte) (byte) ((short) (int) 1))) {
-									itemstack.func_77978_p().func_74774_a("Unbreakable", (byte) (byte) (short) (int) 1);
+										"Unbreakable") != 1) {
+									itemstack.func_77978_p().func_74774_a("Unbreakable", (byte) 1);
 								}
 								if (itemstack.func_77978_p()
-										.func_74771_c("HideFlags") < ((byte) (byte) (short) (int) 4)) {
+										.func_74771_c("HideFlags") < 4) {
 									itemstack.func_77978_p().func_74774_a("HideFlags",
-											(byte) (byte) (short) (int) 4);
+											(byte) 4);
 								}
 							}
 						}
@@ -141,7 +141,7 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 						if (this.func_194125_a(tab)) {
 							{
 								ItemStack $_itemstack = new ItemStack(this);
-								$_itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
+								$_itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 								items.add($_itemstack);
 							}
 						}

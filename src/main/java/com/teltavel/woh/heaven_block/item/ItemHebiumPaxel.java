@@ -56,7 +56,7 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 	private static class ItemToolCustom extends Item {
 
 		protected ItemToolCustom() {
-			this.func_77656_e((int) Integer.MAX_VALUE);
+			this.func_77656_e(Integer.MAX_VALUE);
 			this.func_77625_d(1);
 			this.setNoRepair();
 		}
@@ -101,8 +101,8 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 		public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 			if (this.func_194125_a(tab)) {
 				ItemStack $_itemstack = new ItemStack(this);
-				$_itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
-				$_itemstack.func_77966_a(Enchantments.field_185308_t, (int) 10);
+				$_itemstack.func_77966_a(Enchantments.field_185305_q, 10);
+				$_itemstack.func_77966_a(Enchantments.field_185308_t, 10);
 				items.add($_itemstack);
 			}
 		}
@@ -127,9 +127,9 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
-					if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != ((float) Float.NaN))
+					if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN)
 							|| (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
-									itemstack) != ((float) Float.NaN))) {
+									itemstack) != Float.NaN)) {
 						{
 							NBTTagList Tags = itemstack.func_77986_q();
 
@@ -148,9 +148,9 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 					if ((EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
-							itemstack) < (int) 32767)
+							itemstack) < 32767)
 							|| (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t,
-									itemstack) < (int) 10)) {
+									itemstack) < 10)) {
 						{
 							NBTTagList Tags = itemstack.func_77986_q();
 
@@ -160,10 +160,10 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 									Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 
 									if (enchantId == Enchantment.func_185258_b(Enchantments.field_185305_q)) {
-										Tags.func_150305_b(i1).func_74777_a("lvl", (short) ((int) 32767));
+										Tags.func_150305_b(i1).func_74777_a("lvl", (short) 32767);
 									}
 									if (enchantId == Enchantment.func_185258_b(Enchantments.field_185308_t)) {
-										Tags.func_150305_b(i1).func_74777_a("lvl", (short) ((int) 10));
+										Tags.func_150305_b(i1).func_74777_a("lvl", (short) 10);
 									}
 								}
 							}
@@ -174,18 +174,18 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 				{
 					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 					$_dependencies.put("itemstack", itemstack);
-					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < (int) 10) {
-						itemstack.func_77966_a(Enchantments.field_185305_q, (int) 10);
+					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
+						itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 					}
-					if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) < (int) 10) {
-						itemstack.func_77966_a(Enchantments.field_185308_t, (int) 10);
+					if (EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, itemstack) < 10) {
+						itemstack.func_77966_a(Enchantments.field_185308_t, 10);
 					}
 					itemstack.func_82835_x();
-					if (itemstack.func_77978_p().func_74771_c("Unbreakable") != ((byte) (byte) ((short) (int) 1))) {
-						itemstack.func_77978_p().func_74774_a("Unbreakable", (byte) (byte) (short) (int) 1);
+					if (itemstack.func_77978_p().func_74771_c("Unbreakable") != 1) {
+						itemstack.func_77978_p().func_74774_a("Unbreakable", (byte) 1);
 					}
-					if (itemstack.func_77978_p().func_74771_c("HideFlags") < ((byte) (byte) (short) (int) 4)) {
-						itemstack.func_77978_p().func_74774_a("HideFlags", (byte) (byte) (short) (int) 4);
+					if (itemstack.func_77978_p().func_74771_c("HideFlags") < 4) {
+						itemstack.func_77978_p().func_74774_a("HideFlags", (byte) 4);
 					}
 				}
 			}

@@ -24,8 +24,8 @@ public class ItemHebiumSword extends ElementsBlockOHeaven.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("HEBIUMSWORD", 1000, (int) Integer.MAX_VALUE,
-				(float) 100, (float) 96, 25)).func_77655_b("hebiumsword").setRegistryName("hebium sword")
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("HEBIUMSWORD", 1000, Integer.MAX_VALUE,
+				100, 96, 25)).func_77655_b("hebiumsword").setRegistryName("hebium sword")
 						.func_77637_a(TabHeavenBlock.tab));
 	}
 

@@ -24,7 +24,7 @@ public class ItemWitherSword extends ElementsBlockOHeaven.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("WITHERSWORD", 4, 4000, (float) 12, (float) 16, 22))
+		elements.items.add(() -> new ItemSword(EnumHelper.addToolMaterial("WITHERSWORD", 4, 4000, 12, 16, 22))
 				.func_77655_b("withersword").setRegistryName("wither sword").func_77637_a(TabHeavenBlock.tab));
 	}
 

@@ -162,11 +162,11 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 					if (boss.getEntityData().func_74763_f("distanceShortener") == 200 && player != null
 							&& boss.func_70032_d(player) <= 17) {
 						if (boss.func_70032_d(player) <= 9) {
-							entity.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+							entity.func_184185_a(SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 1.0F,
 									1.0F);
 						} else {
-							player.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+							player.func_184185_a(SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_sfx")), 0.6F,
 									1.0F);
 						}
@@ -239,12 +239,12 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 				if (boss.getEntityData().func_74763_f("damageSkipper") == 900) {
 					if (!boss.getEntityData().func_74767_n("hasUsedIt")) {
-						boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+						boss.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:ability_activated_sfx")), 1.0F,
 								1.0F);
 						boss.getEntityData().func_74757_a("hasUsedIt", value);
 					} else {
-						boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+						boss.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:ability_activated_quick_sfx")), 1.0F,
 								1.0F);
 					}
@@ -263,8 +263,8 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 					}
 
 					if (world instanceof WorldServer)
-						((WorldServer) world).func_175739_a(EnumParticleTypes.REDSTONE, (double) x, (double) (y + 1),
-								(double) z, 5, 0.5, 0, 0.5, 3, new int[0]);
+						((WorldServer) world).func_175739_a(EnumParticleTypes.REDSTONE, x, y + 1,
+								z, 5, 0.5, 0, 0.5, 3, new int[0]);
 
 					if (boss.getEntityData().func_74763_f("damageSkipper") % 20 == 0) {
 						if (boss.func_110143_aJ() > 1.0F && world.func_175659_aa() == EnumDifficulty.HARD) {
@@ -278,7 +278,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 				}
 
 				if (boss.getEntityData().func_74763_f("damageSkipper") == 1100) {
-					boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+					boss.func_184185_a(SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("heaven_block:ability_deactivated_sfx")), 1.0F, 1.0F);
 				}
 
@@ -327,7 +327,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 							if (boss.getEntityData().func_74763_f("damageSkipper") < 900) {
 								boss.func_184595_k(src.field_70165_t, src.field_70163_u, src.field_70161_v);
 								boss.func_70107_b(src.field_70165_t, src.field_70163_u, src.field_70161_v);
-								entity.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+								entity.func_184185_a(SoundEvent.field_187505_a.func_82594_a(
 										new ResourceLocation("heaven_block:distance_shorten_sfx_quick")), 1.0F, 1.0F);
 							}
 						}

@@ -39,7 +39,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 			return;
 		}
 		if (event.getEntityLiving() instanceof EntityLivingBase == true) {
-			EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
+			EntityLivingBase entity = event.getEntityLiving();
 			if (event.getSource().func_76346_g() instanceof EntitySwordGuardian.EntitySwordman
 					|| event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot
 					|| event.getSource().func_76346_g() instanceof EntityArmorGuardian.EntityArmorer) {
@@ -49,7 +49,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 				event.getSource().func_76359_i().func_76348_h().func_151518_m();
 				entity.func_70674_bp();
 				entity.func_70015_d(10);
-				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) (200), (int) (2), (boolean) (false), (boolean) (false)));
+				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
 
 				entity.func_70606_j(0f);
 				entity.func_110149_m(0f);
@@ -72,17 +72,17 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 			return;
 		} else if (event.getEntity() instanceof EntityLivingBase) {
 		
-			EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
+			EntityLivingBase entity = event.getEntityLiving();
 			if (entity.getEntityData().func_74767_n("inSpinDamage") == true) {
 				
 					entity.field_70172_ad = 0;
 					entity.func_184224_h(false);
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) (5), (int) (2),
-									(boolean) (false), (boolean) (false)));
-							entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) (5), (int) (0),
-									(boolean) (false), (boolean) (false)));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76421_d, 5, 2,
+									false, false));
+							entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 5, 0,
+									false, false));
 					DamageSource damageSource = DamageSource.field_76380_i;
-					entity.func_70097_a((DamageSource.func_76365_a(entity.field_70170_p.func_72890_a(entity, -1))).func_76359_i().func_76348_h().func_151518_m(), (float) 25);
+					entity.func_70097_a((DamageSource.func_76365_a(entity.field_70170_p.func_72890_a(entity, -1))).func_76359_i().func_76348_h().func_151518_m(), 25);
 					entity.func_70637_d(false);
 					
 					entity.field_70172_ad = 0;
@@ -127,7 +127,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 			if (event.getSource().func_76346_g() instanceof EntitySwordGuardian.EntitySwordman
 					|| event.getSource().func_76346_g() instanceof EntityArmorGuardian.EntityArmorer) {
 				player.func_70097_a((DamageSource.func_76358_a(player)).func_76359_i().func_76348_h().func_151518_m(
-						), (float) 7);
+						), 7);
 			}
 
 			if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil
@@ -136,7 +136,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 					event.getSource().func_76359_i().func_76348_h().func_151518_m();
 				}
 				player.func_70097_a((DamageSource.func_76358_a(player)).func_76359_i().func_76348_h().func_151518_m(
-						), (float) 15);
+						), 15);
 			}
 			if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil) {
 				if (player.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
@@ -165,10 +165,10 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 		}
 		if (event.getEntityLiving() instanceof EntityLivingBase == true) {
 			if (event.getSource().func_76364_f() instanceof EntityMasterBoss.EntityDevil) {
-				EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
+				EntityLivingBase entity = event.getEntityLiving();
 				EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 				event.getEntityLiving().func_70674_bp();
-				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) (200), (int) (2), (boolean) (false), (boolean) (false)));
+				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
 
 				event.getEntityLiving().func_70015_d(10);
 				entity.func_70606_j(0f);
@@ -200,7 +200,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 
 				EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 
-				player.func_71024_bL().func_75122_a((int) -10, (float) -10);
+				player.func_71024_bL().func_75122_a(-10, -10);
 
 				if (player.func_110143_aJ() > 20) {
 					player.func_70606_j(20);
@@ -300,13 +300,13 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 		if (event.getEntity() instanceof EntityPlayer == true) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 			if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil|| event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot) {
-				EntityLivingBase entity = (EntityLivingBase) event.getEntityLiving();
+				EntityLivingBase entity = event.getEntityLiving();
 				if (player.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
 					player.func_184589_d(MobEffects.field_76429_m);
 				}
 
 				player.func_70097_a((DamageSource.func_76358_a(entity)).func_76359_i().func_76348_h().func_151518_m()
-, (float) 15);
+, 15);
 			}
 
 		}
@@ -326,7 +326,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 				event.setAmount(Float.POSITIVE_INFINITY);
 				event.getSource().func_76359_i().func_76348_h().func_151518_m();
 				event.getEntityLiving().func_70674_bp();
-				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, (int) (200), (int) (2), (boolean) (false), (boolean) (false)));
+				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
 				event.getEntityLiving().func_70015_d(10);
 			}
 		}
@@ -360,7 +360,7 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 				if(player.func_71024_bL().func_75116_a() < 20) {
 					player.func_71024_bL().func_75119_b(20);
 				}
-				player.func_71024_bL().func_75122_a((int)20, (float) 20);
+				player.func_71024_bL().func_75122_a(20, 20);
 				victim.field_70172_ad = 0;
 				
 				player.func_184810_cG();

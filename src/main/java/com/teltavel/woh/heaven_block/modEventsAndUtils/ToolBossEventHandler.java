@@ -38,9 +38,9 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1);
 			World world = boss.func_130014_f_();
 			BlockPos pos = boss.func_180425_c();
-			int x = (int) pos.func_177958_n();
-			int y = (int) pos.func_177956_o();
-			int z = (int) pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 
 			if (boss.getEntityData().func_74763_f("hRTR") > 0) {
 				boss.getEntityData().func_74772_a("hRTR", boss.getEntityData().func_74763_f("hRTR") - 1);
@@ -78,19 +78,19 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 						&& boss.func_70032_d(player) <= 23f) {
 
 					if (boss.func_70032_d(player) <= 9f) {
-						boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+						boss.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 1.0F, 1.0F);
 					} else {
-						player.func_184185_a((SoundEvent) SoundEvent.field_187505_a
+						player.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 0.6F, 1.0F);
 					}
 
 				}
 				if (boss.getEntityData().func_74763_f("distanceShortener") == 151) {
 					if (player != null && boss.func_70032_d(player) <= 23f) {
-						boss.func_184595_k((double) player.func_180425_c().func_177958_n(),
-								(double) player.func_180425_c().func_177956_o(),
-								(double) player.func_180425_c().func_177952_p());
+						boss.func_184595_k(player.func_180425_c().func_177958_n(),
+								player.func_180425_c().func_177956_o(),
+								player.func_180425_c().func_177952_p());
 						world.func_73046_m().func_71187_D().func_71556_a(boss,
 								"tp @e[type=heaven_block:toolboss,c=1] @p[c=1]");
 					}
@@ -137,14 +137,14 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 					EntityLivingBase src = (EntityLivingBase) event.getSource().func_76346_g();
 					boss.func_184595_k(src.field_70165_t, src.field_70163_u, src.field_70161_v);
 					boss.func_70107_b(src.field_70165_t, src.field_70163_u, src.field_70161_v);
-					boss.func_184185_a((SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+					boss.func_184185_a(SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("heaven_block:distance_shorten_2_sfx")), 1.0F, 1.0F);
 					src.func_70097_a((DamageSource.func_76358_a(boss)), (float) (boss
 							.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b() + 10));
 
 					src.func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int)60, (int)5));
-					src.func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int)40, (int)2));
+							new PotionEffect(MobEffects.field_76421_d, 60, 5));
+					src.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 40, 2));
 				}
 
 			}
