@@ -56,9 +56,6 @@ public class ItemCoke extends ElementsBlockOHeaven.ModElement {
         @Override
         protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
             super.func_77849_c(itemstack, world, entity);
-            int i = (int) entity.field_70165_t;
-            int j = (int) entity.field_70163_u;
-            int k = (int) entity.field_70161_v;
             entity.func_71024_bL().func_75122_a(7, 10);
             entity.func_146105_b(new TextComponentString(("" + TextFormatting.ITALIC + "Nigerundayo!")), false);
         }

@@ -77,10 +77,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 							boolean par5) {
 						super.func_77663_a(itemstack, world, entity, slot, par5);
 						{
-							int i = (int) entity.field_70165_t;
-							int j = (int) entity.field_70163_u;
-							int k = (int) entity.field_70161_v;
-
 							if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 								if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN)
 										|| (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
@@ -88,7 +84,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 									NBTTagList Tags = itemstack.func_77986_q();
 									if (Tags != null) {
 										for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
-											int enchantLevel = Tags.func_150305_b(i1).func_74765_d("lvl");
 											Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 
 											if ((enchantId == Enchantment.func_185258_b(Enchantments.field_190941_k))
@@ -105,7 +100,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 									NBTTagList Tags = itemstack.func_77986_q();
 									if (Tags != null) {
 										for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
-											int enchantLevel = Tags.func_150305_b(i1).func_74765_d("lvl");
 											Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 											if (enchantId == Enchantment.func_185258_b(Enchantments.field_185305_q)) {
 												Tags.func_150305_b(i1).func_74777_a("lvl", (short) 32767);
@@ -116,8 +110,6 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 							}
 
 							{
-								HashMap<String, Object> $_dependencies = new HashMap<>();
-								$_dependencies.put("itemstack", itemstack);
 								if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q,
 										itemstack) < 10) {
 									itemstack.func_77966_a(Enchantments.field_185305_q, 10);
@@ -140,9 +132,9 @@ public class ItemHebiumAxe extends ElementsBlockOHeaven.ModElement {
 					public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 						if (this.func_194125_a(tab)) {
 							{
-								ItemStack $_itemstack = new ItemStack(this);
-								$_itemstack.func_77966_a(Enchantments.field_185305_q, 10);
-								items.add($_itemstack);
+								ItemStack itemstack = new ItemStack(this);
+								itemstack.func_77966_a(Enchantments.field_185305_q, 10);
+								items.add(itemstack);
 							}
 						}
 					}

@@ -100,10 +100,10 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 		@Override
 		public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
 			if (this.func_194125_a(tab)) {
-				ItemStack $_itemstack = new ItemStack(this);
-				$_itemstack.func_77966_a(Enchantments.field_185305_q, 10);
-				$_itemstack.func_77966_a(Enchantments.field_185308_t, 10);
-				items.add($_itemstack);
+				ItemStack itemstack = new ItemStack(this);
+				itemstack.func_77966_a(Enchantments.field_185305_q, 10);
+				itemstack.func_77966_a(Enchantments.field_185308_t, 10);
+				items.add(itemstack);
 			}
 		}
 
@@ -123,9 +123,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean par5) {
 			super.func_77663_a(itemstack, world, entity, slot, par5);
 			{
-				int i = (int) entity.field_70165_t;
-				int j = (int) entity.field_70163_u;
-				int k = (int) entity.field_70161_v;
 				if (EnchantmentHelper.func_82781_a(itemstack) != null) {
 					if ((EnchantmentHelper.func_77506_a(Enchantments.field_190941_k, itemstack) != Float.NaN)
 							|| (EnchantmentHelper.func_77506_a(Enchantments.field_190940_C,
@@ -135,7 +132,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 
 							if (Tags != null) {
 								for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
-									int enchantLevel = Tags.func_150305_b(i1).func_74765_d("lvl");
 									Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 
 									if ((enchantId == Enchantment.func_185258_b(Enchantments.field_190941_k))
@@ -156,7 +152,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 
 							if (Tags != null) {
 								for (int i1 = 0; i1 < Tags.func_74745_c(); i1++) {
-									int enchantLevel = Tags.func_150305_b(i1).func_74765_d("lvl");
 									Short enchantId = Tags.func_150305_b(i1).func_74765_d("id");
 
 									if (enchantId == Enchantment.func_185258_b(Enchantments.field_185305_q)) {
@@ -172,8 +167,6 @@ public class ItemHebiumPaxel extends ElementsBlockOHeaven.ModElement {
 				}
 
 				{
-					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-					$_dependencies.put("itemstack", itemstack);
 					if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack) < 10) {
 						itemstack.func_77966_a(Enchantments.field_185305_q, 10);
 					}

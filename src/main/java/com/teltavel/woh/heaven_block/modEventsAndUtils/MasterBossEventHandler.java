@@ -34,8 +34,6 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		super(instance, 27);
 	}
 
-	private boolean value = true;
-
 	@SubscribeEvent
 	public void onBossUpdate(LivingEvent.LivingUpdateEvent event) {
 		Entity entity = event.getEntityLiving();
@@ -87,7 +85,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 						}
 					}
 					if (boss.func_110143_aJ() == boss.func_110138_aP() && boss.getEntityData().func_74767_n("hasUsedLastLife")) {
-						boss.getEntityData().func_74757_a("hasUsedLastLife", !value);
+						boss.getEntityData().func_74757_a("hasUsedLastLife", false);
 					}
 				}
 			}
@@ -154,7 +152,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 				}
 
-				boss.getEntityData().func_74757_a("inSpinDamage", !value);
+				boss.getEntityData().func_74757_a("inSpinDamage", false);
 
 				if (boss.getEntityData().func_74763_f("damageSkipper") < 900) {
 					boss.getEntityData().func_74772_a("distanceShortener", boss.getEntityData().func_74763_f("distanceShortener") + 1);
@@ -242,7 +240,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 						boss.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:ability_activated_sfx")), 1.0F,
 								1.0F);
-						boss.getEntityData().func_74757_a("hasUsedIt", value);
+						boss.getEntityData().func_74757_a("hasUsedIt", true);
 					} else {
 						boss.func_184185_a(SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("heaven_block:ability_activated_quick_sfx")), 1.0F,
@@ -413,7 +411,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 			if (event.getSource().func_76346_g() instanceof EntityPlayer) {
 				EntityPlayer src = (EntityPlayer) event.getSource().func_76346_g();
 				if (src.func_184614_ca().func_77973_b() == ItemHebiumSword.block) {
-					boss.getEntityData().func_74757_a("hasUsedLastLife", value);
+					boss.getEntityData().func_74757_a("hasUsedLastLife", true);
 					return;
 				}
 
@@ -458,7 +456,7 @@ public class MasterBossEventHandler extends ElementsBlockOHeaven.ModElement {
 
 				event.setCanceled(true);
 
-				boss.getEntityData().func_74757_a("hasUsedLastLife", value);
+				boss.getEntityData().func_74757_a("hasUsedLastLife", true);
 				boss.func_70606_j(boss.func_110138_aP());
 				boss.func_82227_f(false);
 				boss.func_146071_k(false);

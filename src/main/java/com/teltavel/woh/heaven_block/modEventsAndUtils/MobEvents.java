@@ -81,7 +81,6 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 									false, false));
 							entity.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 5, 0,
 									false, false));
-					DamageSource damageSource = DamageSource.field_76380_i;
 					entity.func_70097_a((DamageSource.func_76365_a(entity.field_70170_p.func_72890_a(entity, -1))).func_76359_i().func_76348_h().func_151518_m(), 25);
 					entity.func_70637_d(false);
 					
@@ -166,7 +165,6 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 		if (event.getEntityLiving() instanceof EntityLivingBase == true) {
 			if (event.getSource().func_76364_f() instanceof EntityMasterBoss.EntityDevil) {
 				EntityLivingBase entity = event.getEntityLiving();
-				EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 				event.getEntityLiving().func_70674_bp();
 				event.getEntityLiving().func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200, 2, false, false));
 
@@ -300,12 +298,11 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 		if (event.getEntity() instanceof EntityPlayer == true) {
 			EntityPlayer player = (EntityPlayer) event.getEntityLiving();
 			if (event.getSource().func_76346_g() instanceof EntityMasterBoss.EntityDevil|| event.getSource().func_76346_g() instanceof EntityToolBoss.EntityChariot) {
-				EntityLivingBase entity = event.getEntityLiving();
 				if (player.field_70170_p.func_175659_aa() == EnumDifficulty.HARD) {
 					player.func_184589_d(MobEffects.field_76429_m);
 				}
 
-				player.func_70097_a((DamageSource.func_76358_a(entity)).func_76359_i().func_76348_h().func_151518_m()
+				player.func_70097_a((DamageSource.func_76358_a(player)).func_76359_i().func_76348_h().func_151518_m()
 , 15);
 			}
 
@@ -322,7 +319,6 @@ public class MobEvents extends ElementsBlockOHeaven.ModElement {
 		}
 		if (event.getEntity() instanceof EntityLivingBase == true) {
 			if (event.getSource().func_76364_f() instanceof EntityMasterBoss.EntityDevil) {
-				EntityMasterBoss.EntityDevil boss = (EntityMasterBoss.EntityDevil) event.getSource().func_76364_f();
 				event.setAmount(Float.POSITIVE_INFINITY);
 				event.getSource().func_76359_i().func_76348_h().func_151518_m();
 				event.getEntityLiving().func_70674_bp();

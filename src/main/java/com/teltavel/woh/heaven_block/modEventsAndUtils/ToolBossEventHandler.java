@@ -24,8 +24,6 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		super(instance, 28);
 	}
 
- private boolean value = true;
-
 	@SubscribeEvent
 	public void onToolBossUpdate(LivingEvent.LivingUpdateEvent event) {
 
