@@ -33,8 +33,8 @@ public class ToolBossEventHandler extends ElementsBlockOHeaven.ModElement {
 		if (event.getEntityLiving() instanceof EntityToolBoss.EntityChariot == true) {
 
 			EntityToolBoss.EntityChariot boss = (EntityToolBoss.EntityChariot) event.getEntityLiving();
-			EntityPlayer player = boss.func_130014_f_().func_72890_a(boss, -1);
 			World world = boss.func_130014_f_();
+			EntityPlayer player = world.func_72890_a(boss, -1);
 			BlockPos pos = boss.func_180425_c();
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
